@@ -1,0 +1,33 @@
+package bca.bit.proj.library.base;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import bca.bit.proj.library.enums.ErrorCode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class ResultEntityTest {
+    private final ObjectMapper mapper = new ObjectMapper();
+
+    @Test
+    void writesDataAndErrorCodeAsSnakeCase() throws Exception {
+        assertEquals("{\"error_schema\":{\"error_code\":\"B000\",\"error_message\":"
+                + "{\"indonesian\":\"Berhasil\",\"english\":\"Success\"}},\"output_schema\":[1,2]}",
+                mapper.writeValueAsString(new ResultEntity<>(List.of(1, 2), ErrorCode.B000)));
+    }
+
+    @Test
+    void customMessageReplacesOnlyEnglish() {
+        ErrorMessage message = new ResultEntity<>(null, ErrorCode.B555, "empty input")
+                .getErrorSchema().getErrorMessage();
+        assertEquals("Error Custom", message.getIndonesian());
+        assertEquals("empty input", message.getEnglish());
+    }
+
+    @Test
+    void nullErrorCodeThrows() {
+        assertThrows(NullPointerException.class, () -> new ResultEntity<>("x", null));
+    }
+}
