@@ -43,7 +43,7 @@ public class ResultEntity<T> {
 
     private ResultEntity<T> getResult() {
         return new ResultEntity<T>(this.outputSchema,
-                ErrorCode.valueOf(this.errorSchema.getErrorMessage().getEnglish()),
+                ErrorCode.valueOf(this.errorSchema.getErrorCode()),
                 this.errorSchema.getErrorMessage().getEnglish());
     }
 

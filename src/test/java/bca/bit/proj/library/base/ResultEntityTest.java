@@ -7,6 +7,8 @@ import bca.bit.proj.library.enums.ErrorCode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
 
 class ResultEntityTest {
     private final ObjectMapper mapper = new ObjectMapper();
@@ -20,14 +22,21 @@ class ResultEntityTest {
 
     @Test
     void customMessageReplacesOnlyEnglish() {
-        ErrorMessage message = new ResultEntity<>(null, ErrorCode.B555, "empty input")
-                .getErrorSchema().getErrorMessage();
-        assertEquals("Error Custom", message.getIndonesian());
-        assertEquals("empty input", message.getEnglish());
+        assertEquals(new ErrorMessage("Error Custom", "empty input"),
+                new ResultEntity<>(null, ErrorCode.B555, "empty input").getErrorSchema().getErrorMessage());
     }
 
     @Test
     void nullErrorCodeThrows() {
         assertThrows(NullPointerException.class, () -> new ResultEntity<>("x", null));
+    }
+
+    @Test
+    void setHttpStatusKeepsTheEnvelope() {
+        ResponseEntity<?> response = new ResultEntity<>(null, ErrorCode.B555, "empty input")
+                .SetHttpStatus(HttpStatus.BAD_REQUEST);
+        assertEquals(HttpStatus.BAD_REQUEST, response.getStatusCode());
+        assertEquals(new ErrorSchema("B555", new ErrorMessage("Error Custom", "empty input")),
+                ((ResultEntity<?>) response.getBody()).getErrorSchema());
     }
 }
